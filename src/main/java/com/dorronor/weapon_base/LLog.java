@@ -1,0 +1,11 @@
+package com.dorronor.weapon_base;
+
+import android.util.Log;
+
+public class LLog {
+    public static void d(String tag, String msg) { Log.d(tag, msg); }
+    public static void i(String tag, String msg) { Log.i(tag, msg); }
+    public static void w(String tag, String msg) { Log.w(tag, msg); }
+    public static void e(String tag, String msg) { Log.e(tag, msg); }
+    public static void e(String tag, String msg, Throwable tr) { Log.e(tag, msg, tr); }
+}
