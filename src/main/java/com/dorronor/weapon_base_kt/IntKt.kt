@@ -5,9 +5,9 @@ package com.dorronor.weapon_base_kt
  */
 internal fun Int.toPercent(total: Int): Int {
     // Large values are widened to Long so that multiplying by 100 cannot overflow
-    return if (this > Integer.MAX_VALUE / 100) {
-        this.toLong().times(100).div(total).toInt()
+    return if (this > Int.MAX_VALUE / 100) {
+        (toLong() * 100 / total).toInt()
     } else {
-        this.times(100).div(total)
+        this * 100 / total
     }
 }
