@@ -9,8 +9,8 @@ fun wtimer(
     timeout: Long = -1,
     condition: () -> Boolean,
     onNext: (times: Int) -> Unit,
-    onCompleted: Function0<Unit>,
-    onTimeout: Function0<Unit>
+    onCompleted: () -> Unit,
+    onTimeout: () -> Unit
 ): Timer {
     // Only positive values are applied; zero or the -1 defaults keep the Timer's own settings.
     return Timer.newInstance().apply {
